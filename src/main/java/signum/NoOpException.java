@@ -41,7 +41,15 @@ private static final Var printStackTrace_void__var = Var.internPrivate("signum.N
 static{
 	// Loads the namespace that defines the functions. Until it binds a Var, the matching method
 	// uses the superclass behaviour.
-	Util.loadWithClass("/signum/NoOpException", NoOpException.class);
+	try
+	{
+		Util.loadWithClass("/signum/NoOpException", NoOpException.class);
+	}
+	catch (Exception e)
+	{
+		// rethrow unchanged; loadWithClass declares checked exceptions
+		throw Util.sneakyThrow(e);
+	}
 }
 
 

@@ -39,7 +39,15 @@ private static final Var printStackTrace_PrintWriter__var = Var.internPrivate("s
 private static final Var printStackTrace_void__var = Var.internPrivate("signum.SignalColdException", "-printStackTrace-void");
 static{
 	// Until this load binds a Var, the matching method keeps the superclass behaviour.
-	Util.loadWithClass("/signum/SignalColdException", SignalColdException.class);
+	try
+	{
+		Util.loadWithClass("/signum/SignalColdException", SignalColdException.class);
+	}
+	catch (Exception e)
+	{
+		// rethrow unchanged; loadWithClass declares checked exceptions
+		throw Util.sneakyThrow(e);
+	}
 }
 
 
