@@ -68,17 +68,10 @@ class SignumTest {
     @Test
     void constructorWithoutInitThrows() {
         Var init = RT.var("signum.NoOpException", "-init");
-        Object old = init.getRawRoot();
-        init.unbindRoot();
-        try
-        {
+        withRoot("signum.NoOpException", "-init", new Var.Unbound(init), () -> {
             UnsupportedOperationException e = assertThrows(UnsupportedOperationException.class, NoOpException::new);
             assertEquals("signum.NoOpException/-init not defined", e.getMessage());
-        }
-        finally
-        {
-            init.bindRoot(old);
-        }
+        });
     }
 
     @Test
