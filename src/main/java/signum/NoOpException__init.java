@@ -39,7 +39,7 @@ public class NoOpException__init {
         (new NoOpException$loading__6814__auto____174()).invoke();
         // Compares symbols by value; the transaction step is skipped only when this namespace is
         // clojure.core.
-        if(!((Symbol) nsNameSymbol).equals(clojureCoreSymbol))
+        if(!nsNameSymbol.equals(clojureCoreSymbol))
         {
             try
             {
@@ -53,13 +53,12 @@ public class NoOpException__init {
         }
         initVar.setMeta((IPersistentMap) initMeta);
         initVar.bindRoot(new NoOpException$_init());
-        return;
     }
     public static void __init0() {
-        inNsVar = ((Var) RT.var("clojure.core", "in-ns"));
-        nsNameSymbol = ((AFn) Symbol.intern(null, "signum.NoOpException"));
-        clojureCoreSymbol = ((AFn) Symbol.intern(null, "clojure.core"));
-        initVar = ((Var) RT.var("signum.NoOpException", "-init"));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsNameSymbol = Symbol.intern(null, "signum.NoOpException");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        initVar = RT.var("signum.NoOpException", "-init");
         // A single empty arglist, so -init is declared with no arguments.
         initMeta = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create() })), RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "signum/NoOpException.clj"));
     }

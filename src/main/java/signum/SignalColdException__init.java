@@ -39,7 +39,7 @@ public class SignalColdException__init {
         (new SignalColdException$loading__6814__auto____169()).invoke();
         // Compares symbols by value; the transaction step runs for every namespace except
         // clojure.core.
-        if(!((Symbol) nsNameSymbol).equals(clojureCoreSymbol))
+        if(!nsNameSymbol.equals(clojureCoreSymbol))
         {
             try
             {
@@ -53,13 +53,12 @@ public class SignalColdException__init {
         }
         initVar.setMeta((IPersistentMap) initMeta);
         initVar.bindRoot(new SignalColdException$_init());
-        return;
     }
     public static void __init0() {
-        inNsVar = ((Var) RT.var("clojure.core", "in-ns"));
-        nsNameSymbol = ((AFn) Symbol.intern(null, "signum.SignalColdException"));
-        clojureCoreSymbol = ((AFn) Symbol.intern(null, "clojure.core"));
-        initVar = ((Var) RT.var("signum.SignalColdException", "-init"));
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsNameSymbol = Symbol.intern(null, "signum.SignalColdException");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        initVar = RT.var("signum.SignalColdException", "-init");
         // One arglist with the single parameter data, so -init is declared with one argument.
         initMeta = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "data")) })), RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "signum/SignalColdException.clj"));
     }
