@@ -260,6 +260,5 @@ public static void main( String[] args)
 	if(target == null)
 		throw new UnsupportedOperationException("signum.NoOpException/-main not defined");
 	((clojure.lang.IFn)target).applyTo(RT.seq(args));
-	return;
 }
 }

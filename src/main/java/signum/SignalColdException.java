@@ -256,6 +256,5 @@ public static void main( String[] args)
 	if(target == null)
 		throw new UnsupportedOperationException("signum.SignalColdException/-main not defined");
 	((clojure.lang.IFn)target).applyTo(RT.seq(args));
-	return;
 }
 }
